@@ -1,0 +1,127 @@
+package com.bravizo.chinacalendar.lunar;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.chinacalendar.R;
+
+/**
+ * Shows December moon phases. Tapping a marked day opens a dialog with its date, phase name and
+ * description.
+ */
+public class DiciembreLunar extends Fragment {
+
+    private TextView fecha1, fecha2, fecha3, fecha4, fecha5;
+
+
+    //dialog
+    private TextView fecha;
+    /**
+     * valor1 is the date, valor2 the phase title and valor3 its text. Each listener sets all three
+     * before MostrarDetalles reads them.
+     */
+    private String valor1, valor2, valor3;
+    private TextView titulo, descripcion;
+
+    public DiciembreLunar() { }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.diciembre_lunar, container, false);
+
+        // Cell ids are layout positions. In this layout the position equals the day, so textPos5
+        // is December 5 and textPos28 is December 28.
+        fecha1 = v.findViewById(R.id.textPos5);
+        fecha2 = v.findViewById(R.id.textPos12);
+        fecha3 = v.findViewById(R.id.textPos20);
+        fecha4 = v.findViewById(R.id.textPos28);
+
+
+        fecha1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 5, 2025";
+                valor2 = getString(R.string.luna_llena);
+                valor3 = getString(R.string.texto_luna_llena);
+                MostrarDetalles(view);
+            }
+        });
+
+        fecha2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 12, 2025";
+                valor2 = getString(R.string.luna_menguante_last_quarter);
+                valor3 = getString(R.string.texto_luna_menguante_last);
+                MostrarDetalles(view);
+            }
+        });
+
+        fecha3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 20, 2025";
+                valor2 = getString(R.string.luna_nueva);
+                valor3 = getString(R.string.texto_luna_nueva);
+                MostrarDetalles(view);
+            }
+        });
+
+        fecha4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 28, 2025";
+                valor2 = getString(R.string.luna_creciente_first_quarter);
+                valor3 = getString(R.string.texto_luna_creciente_first);
+                MostrarDetalles(view);
+            }
+        });
+
+        return v;
+    }
+
+    /**
+     * Opens a new dialog on every tap, filled from the valor fields the listener just set.
+     */
+    public void MostrarDetalles(View v){
+
+        Dialog mydialog = new Dialog(getContext());
+
+        // Must come before setContentView, because requesting a window feature after the content
+        // is set throws.
+        mydialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mydialog.setContentView(R.layout.detalle_fechas);
+
+        fecha = mydialog.findViewById(R.id.texto_fecha);
+        titulo = mydialog.findViewById(R.id.texto_titulo);
+        descripcion = mydialog.findViewById(R.id.texto_descripcion);
+
+        fecha.setText(valor1);
+        titulo.setText(valor2);
+        descripcion.setText(valor3);
+
+        // A transparent window background lets only the detalle_fechas layout's own background
+        // show.
+        mydialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mydialog.show();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Sets the activity title to this month each time the fragment resumes.
+        getActivity().setTitle(R.string.mes_diciembre);
+    }
+
+}

@@ -140,5 +140,16 @@ public class MainActivityTest {
         assertEquals("January 14, 2025", text(dialog, R.id.texto_fecha));
         assertEquals("Full Moon", text(dialog, R.id.texto_titulo));
         assertEquals(activity.getString(R.string.texto_luna_llena), text(dialog, R.id.texto_descripcion));
+        dialog.dismiss();
+
+        // November's full moon falls at 21:19 on November 5, China time.
+        menu(R.id.mes_anterior);
+        menu(R.id.mes_anterior);
+        TextView fullMoon = cell(R.id.textPos10);
+        assertEquals("5", fullMoon.getText().toString());
+        fullMoon.performClick();
+        Dialog november = ShadowDialog.getLatestDialog();
+        assertEquals("November 5, 2025", text(november, R.id.texto_fecha));
+        assertEquals("Full Moon", text(november, R.id.texto_titulo));
     }
 }

@@ -30,7 +30,7 @@ public class NoviembreLunar extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.noviembre_lunar, container, false);
-        fecha1 = (TextView) view.findViewById(R.id.textPos11);
+        fecha1 = (TextView) view.findViewById(R.id.textPos10);
         fecha2 = (TextView) view.findViewById(R.id.textPos17);
         fecha3 = (TextView) view.findViewById(R.id.textPos25);
         fecha4 = (TextView) view.findViewById(R.id.textPos33);
@@ -38,7 +38,7 @@ public class NoviembreLunar extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "November 6, 2025";
+                valor1 = "November 5, 2025";
                 valor2 = getString(R.string.luna_llena);
                 valor3 = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);

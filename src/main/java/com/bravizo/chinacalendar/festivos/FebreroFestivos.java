@@ -46,16 +46,16 @@ public class FebreroFestivos extends Fragment {
 
         // Each cell id runs five ahead of its day. For example, textPos6 is February 1 and
         // textPos25 is February 20. Keep that offset when moving or adding a date.
-        fecha1 = (TextView) view.findViewById(R.id.textPos6);
-        fecha2 = (TextView) view.findViewById(R.id.textPos7);
-        fecha3 = (TextView) view.findViewById(R.id.textPos8);
-        fecha4 = (TextView) view.findViewById(R.id.textPos9);
-        fecha5 = (TextView) view.findViewById(R.id.textPos11);
-        fecha6 = (TextView) view.findViewById(R.id.textPos15);
-        fecha7 = (TextView) view.findViewById(R.id.textPos16);
-        fecha8 = (TextView) view.findViewById(R.id.textPos17);
-        fecha9 = (TextView) view.findViewById(R.id.textPos18);
-        fecha10 = (TextView) view.findViewById(R.id.textPos25);
+        fecha1 = view.findViewById(R.id.textPos6);
+        fecha2 = view.findViewById(R.id.textPos7);
+        fecha3 = view.findViewById(R.id.textPos8);
+        fecha4 = view.findViewById(R.id.textPos9);
+        fecha5 = view.findViewById(R.id.textPos11);
+        fecha6 = view.findViewById(R.id.textPos15);
+        fecha7 = view.findViewById(R.id.textPos16);
+        fecha8 = view.findViewById(R.id.textPos17);
+        fecha9 = view.findViewById(R.id.textPos18);
+        fecha10 = view.findViewById(R.id.textPos25);
 
         // Cells 1 to 4 get the festivo background and cells 5 to 10 get especial. Each handler's
         // colorFecha1 matches the style of its own cell.
@@ -293,16 +293,16 @@ public class FebreroFestivos extends Fragment {
 
         // The views are looked up again on every call because each dialog inflates a fresh layout.
         // These fields only ever point at the latest dialog.
-        fecha = (TextView) dialogo.findViewById(R.id.texto_fecha);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
 
-        titulo1 = (TextView) dialogo.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialogo.findViewById(R.id.texto_descripcion1);
+        titulo1 = dialogo.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogo.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) dialogo.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialogo.findViewById(R.id.texto_descripcion2);
+        titulo2 = dialogo.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogo.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) dialogo.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialogo.findViewById(R.id.texto_descripcion3);
+        titulo3 = dialogo.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogo.findViewById(R.id.texto_descripcion3);
 
 
         fecha.setText(DiaDelMes);

@@ -80,16 +80,16 @@ public class MarzoFestivos extends Fragment {
         // Cell id is the day plus five. For example, day 1 is textPos6, day 12 is textPos17 and
         // day 31 is textPos36. Moving a cell means updating the id and the date text in its
         // handler together.
-        fecha1 = (TextView) view.findViewById(R.id.textPos6);
-        fecha2 = (TextView) view.findViewById(R.id.textPos8);
-        fecha3 = (TextView) view.findViewById(R.id.textPos13);
-        fecha4 = (TextView) view.findViewById(R.id.textPos17);
-        fecha5 = (TextView) view.findViewById(R.id.textPos25);
-        fecha6 = (TextView) view.findViewById(R.id.textPos27);
-        fecha7 = (TextView) view.findViewById(R.id.textPos28);
-        fecha8 = (TextView) view.findViewById(R.id.textPos29);
-        fecha9 = (TextView) view.findViewById(R.id.textPos30);
-        fecha10 = (TextView) view.findViewById(R.id.textPos36);
+        fecha1 = view.findViewById(R.id.textPos6);
+        fecha2 = view.findViewById(R.id.textPos8);
+        fecha3 = view.findViewById(R.id.textPos13);
+        fecha4 = view.findViewById(R.id.textPos17);
+        fecha5 = view.findViewById(R.id.textPos25);
+        fecha6 = view.findViewById(R.id.textPos27);
+        fecha7 = view.findViewById(R.id.textPos28);
+        fecha8 = view.findViewById(R.id.textPos29);
+        fecha9 = view.findViewById(R.id.textPos30);
+        fecha10 = view.findViewById(R.id.textPos36);
 
         //Cargar formato especial para las fechas
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -267,13 +267,13 @@ public class MarzoFestivos extends Fragment {
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) d.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) d.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) d.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) d.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) d.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) d.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) d.findViewById(R.id.texto_descripcion3);
+        fecha = d.findViewById(R.id.texto_fecha);
+        titulo1 = d.findViewById(R.id.texto_titulo1);
+        descripcion1 = d.findViewById(R.id.texto_descripcion1);
+        titulo2 = d.findViewById(R.id.texto_titulo2);
+        descripcion2 = d.findViewById(R.id.texto_descripcion2);
+        titulo3 = d.findViewById(R.id.texto_titulo3);
+        descripcion3 = d.findViewById(R.id.texto_descripcion3);
 
 
         // setText with a null value shows an empty view, so fields that were never assigned

@@ -44,15 +44,15 @@ public class MayoFestivos extends Fragment {
         // Cell ids are grid positions with day = position - 3: textPos4 is May 1, textPos20 is May
         // 17, textPos34 is May 31. Moving a date means changing both the id here and the date
         // string in its listener.
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos4);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos5);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos6);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos7);
-        fecha5 = (TextView)rootView.findViewById(R.id.textPos8);
-        fecha6 = (TextView)rootView.findViewById(R.id.textPos20);
-        fecha7 = (TextView)rootView.findViewById(R.id.textPos23);
-        fecha8 = (TextView)rootView.findViewById(R.id.textPos25);
-        fecha9 = (TextView)rootView.findViewById(R.id.textPos34);
+        fecha1 = rootView.findViewById(R.id.textPos4);
+        fecha2 = rootView.findViewById(R.id.textPos5);
+        fecha3 = rootView.findViewById(R.id.textPos6);
+        fecha4 = rootView.findViewById(R.id.textPos7);
+        fecha5 = rootView.findViewById(R.id.textPos8);
+        fecha6 = rootView.findViewById(R.id.textPos20);
+        fecha7 = rootView.findViewById(R.id.textPos23);
+        fecha8 = rootView.findViewById(R.id.textPos25);
+        fecha9 = rootView.findViewById(R.id.textPos34);
 
         fecha1.setBackgroundResource(R.drawable.fecha_festivo);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
@@ -249,13 +249,13 @@ public class MayoFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups need setContentView to have run on this dialog first, or they return null.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

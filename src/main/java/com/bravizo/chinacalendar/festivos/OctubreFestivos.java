@@ -311,16 +311,16 @@ public class OctubreFestivos extends Fragment {
 
         // These fields are rebound on every call, so they always point into the most recent dialog
         // and not the fragment's view.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
 
-        titulo1 = (TextView)dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)dialog.findViewById(R.id.texto_descripcion1);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView)dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)dialog.findViewById(R.id.texto_descripcion2);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView)dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)dialog.findViewById(R.id.texto_descripcion3);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

@@ -34,10 +34,10 @@ public class EneroLunar extends Fragment {
         View view = inflater.inflate(R.layout.enero_lunar, container, false);
 
         //Variables del calendario lunar de enero
-        fecha1 = (TextView) view.findViewById(R.id.textPos9);
-        fecha2 = (TextView) view.findViewById(R.id.textPos16);
-        fecha3 = (TextView) view.findViewById(R.id.textPos24);
-        fecha4 = (TextView) view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos9);
+        fecha2 = view.findViewById(R.id.textPos16);
+        fecha3 = view.findViewById(R.id.textPos24);
+        fecha4 = view.findViewById(R.id.textPos31);
 
         //Program listeners
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -102,11 +102,11 @@ public class EneroLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Variables referenciadas al contenido del archivo de detalles
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These are looked up in the dialog only after setContentView; before it they would be
         // null.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Programamos los TextView con los valores correspondientes a cada fecha
         fecha.setText(valor1);

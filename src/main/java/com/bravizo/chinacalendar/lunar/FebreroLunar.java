@@ -34,12 +34,12 @@ public class FebreroLunar extends Fragment {
         View view = inflater.inflate(R.layout.febrero_lunar, container, false);
 
         //Variables referenciadas al calendario lunar de febrero
-        fecha1 = (TextView) view.findViewById(R.id.textPos10);
+        fecha1 = view.findViewById(R.id.textPos10);
         // Each id must be the cell that shows the day named in its listener's date literal; the id
         // number is not the day itself.
-        fecha2 = (TextView) view.findViewById(R.id.textPos17);
-        fecha3 = (TextView) view.findViewById(R.id.textPos26);
-        fecha4 = (TextView) view.findViewById(R.id.textPos33);
+        fecha2 = view.findViewById(R.id.textPos17);
+        fecha3 = view.findViewById(R.id.textPos26);
+        fecha4 = view.findViewById(R.id.textPos33);
 
         //Listener para los campos seleccionables
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -102,11 +102,11 @@ public class FebreroLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Variables referenciadas al contenido del archivo de detalles
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These are found on the dialog, not on the fragment view, since detalle_fechas is the
         // dialog's content.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Ponemos los valores en los TextView
         fecha.setText(valor1);

@@ -33,12 +33,12 @@ public class JulioLunar extends Fragment {
         View view = inflater.inflate(R.layout.julio_lunar, container, false);
 
         //Variables
-        fecha1 = (TextView) view.findViewById(R.id.textPos4);
+        fecha1 = view.findViewById(R.id.textPos4);
         // The id number is not the day of the month, so keep each id paired with the cell for its
         // date literal.
-        fecha2 = (TextView) view.findViewById(R.id.textPos12);
-        fecha3 = (TextView) view.findViewById(R.id.textPos19);
-        fecha4 = (TextView) view.findViewById(R.id.textPos26);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos19);
+        fecha4 = view.findViewById(R.id.textPos26);
 
 
         //Programar listeners
@@ -105,9 +105,9 @@ public class JulioLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Variables referenciadas al contenido del archivo de detalles
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Programamos los TextView con los valores correspondientes a cada fecha
         fecha.setText(valor1);

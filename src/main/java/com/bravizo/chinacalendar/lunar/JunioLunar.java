@@ -34,12 +34,12 @@ public class JunioLunar extends Fragment {
         View view = inflater.inflate(R.layout.junio_lunar, container, false);
 
         //Variables
-        fecha1 = (TextView) view.findViewById(R.id.textPos9);
+        fecha1 = view.findViewById(R.id.textPos9);
         // Each id must point at the cell holding the day in its listener's date; the id number is
         // not the day.
-        fecha2 = (TextView) view.findViewById(R.id.textPos17);
-        fecha3 = (TextView) view.findViewById(R.id.textPos25);
-        fecha4 = (TextView) view.findViewById(R.id.textPos31);
+        fecha2 = view.findViewById(R.id.textPos17);
+        fecha3 = view.findViewById(R.id.textPos25);
+        fecha4 = view.findViewById(R.id.textPos31);
 
         //Listeners
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -104,11 +104,11 @@ public class JunioLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Variables referenciadas al mostrar los detalles en el archivo dialogo
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These lookups are valid only after the setContentView above; earlier they would return
         // null.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Colocamos los valores en los TextView
         fecha.setText(valor1);

@@ -34,12 +34,12 @@ public class MarzoLunar extends Fragment {
         View view = inflater.inflate(R.layout.marzo_lunar, container, false);
 
         //Variables referenciadas al calendario lunar de marzo
-        fecha1 = (TextView) view.findViewById(R.id.textPos12);
+        fecha1 = view.findViewById(R.id.textPos12);
         // The id number differs from the day in the date literal, so keep each id on the cell that
         // shows that day.
-        fecha2 = (TextView) view.findViewById(R.id.textPos19);
-        fecha3 = (TextView) view.findViewById(R.id.textPos27);
-        fecha4 = (TextView) view.findViewById(R.id.textPos34);
+        fecha2 = view.findViewById(R.id.textPos19);
+        fecha3 = view.findViewById(R.id.textPos27);
+        fecha4 = view.findViewById(R.id.textPos34);
 
         //Listeners
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -104,9 +104,9 @@ public class MarzoLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Variables referenciadas al mostrar los detalles en el archivo dialogo
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Colocamos los valores en los TextView
         fecha.setText(valor1);

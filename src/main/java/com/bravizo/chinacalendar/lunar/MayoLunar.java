@@ -32,12 +32,12 @@ public class MayoLunar extends Fragment {
         View view = inflater.inflate(R.layout.mayo_lunar, container, false);
 
         //Variables referenciadas al calendario lunar de mayo
-        fecha1 = (TextView) view.findViewById(R.id.textPos7);
+        fecha1 = view.findViewById(R.id.textPos7);
         // Id numbers are not day numbers, so each id must name the cell that shows its listener's
         // date.
-        fecha2 = (TextView) view.findViewById(R.id.textPos16);
-        fecha3 = (TextView) view.findViewById(R.id.textPos23);
-        fecha4 = (TextView) view.findViewById(R.id.textPos30);
+        fecha2 = view.findViewById(R.id.textPos16);
+        fecha3 = view.findViewById(R.id.textPos23);
+        fecha4 = view.findViewById(R.id.textPos30);
 
         //Program listeners
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -101,10 +101,10 @@ public class MayoLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Variables referenciadas al contenido del archivo de detalles
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These are looked up on the dialog after its content is set, not on the fragment view.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Programamos los TextView con los valores correspondientes a cada fecha
         fecha.setText(valor1);

@@ -30,10 +30,10 @@ public class NoviembreLunar extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.noviembre_lunar, container, false);
-        fecha1 = (TextView) view.findViewById(R.id.textPos10);
-        fecha2 = (TextView) view.findViewById(R.id.textPos17);
-        fecha3 = (TextView) view.findViewById(R.id.textPos25);
-        fecha4 = (TextView) view.findViewById(R.id.textPos33);
+        fecha1 = view.findViewById(R.id.textPos10);
+        fecha2 = view.findViewById(R.id.textPos17);
+        fecha3 = view.findViewById(R.id.textPos25);
+        fecha4 = view.findViewById(R.id.textPos33);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,9 +89,9 @@ public class NoviembreLunar extends Fragment {
 
         // These are looked up on the dialog because the ids belong to its layout, not the
         // fragment's.
-        fecha = (TextView) window.findViewById(R.id.texto_fecha);
-        titulo = (TextView) window.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) window.findViewById(R.id.texto_descripcion);
+        fecha = window.findViewById(R.id.texto_fecha);
+        titulo = window.findViewById(R.id.texto_titulo);
+        descripcion = window.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

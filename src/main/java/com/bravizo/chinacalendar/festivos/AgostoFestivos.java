@@ -177,18 +177,18 @@ public class AgostoFestivos extends Fragment {
      */
     public void ActualizarFecha(View view) {
         //Crear la vista del cuadro de dialogo personalizado.
-        Dialog builder = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // The no-title feature must be requested before setContentView, or Android rejects it.
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        builder.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fecha_seleccionada);
         //Personalizar el cuadro de dialogo
-        fecha = builder.findViewById(R.id.texto_fecha);
-        titulo1 = builder.findViewById(R.id.texto_titulo1);
-        descripcion1 = builder.findViewById(R.id.texto_descripcion1);
-        titulo2 = builder.findViewById(R.id.texto_titulo2);
-        descripcion2 = builder.findViewById(R.id.texto_descripcion2);
-        titulo3 = builder.findViewById(R.id.texto_titulo3);
-        descripcion3 = builder.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         //Agregar la información al cuadro de dialogo.
         fecha.setText(DiaDelMes);
@@ -204,8 +204,8 @@ public class AgostoFestivos extends Fragment {
         titulo3.setText(TituloFecha3);
         descripcion3.setText(DescripcionFecha3);
         //Mostrar el cuadro de dialogo
-        builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        builder.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     /**

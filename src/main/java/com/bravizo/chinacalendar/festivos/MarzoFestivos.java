@@ -261,19 +261,19 @@ public class MarzoFestivos extends Fragment {
      */
     public void ActualizarFecha(View v) {
 
-        final Dialog d = new Dialog(getContext());
+        final Dialog dialog = new Dialog(getContext());
         // Android requires window features to be requested before setContentView. Calling it
         // afterwards throws.
-        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        d.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = d.findViewById(R.id.texto_fecha);
-        titulo1 = d.findViewById(R.id.texto_titulo1);
-        descripcion1 = d.findViewById(R.id.texto_descripcion1);
-        titulo2 = d.findViewById(R.id.texto_titulo2);
-        descripcion2 = d.findViewById(R.id.texto_descripcion2);
-        titulo3 = d.findViewById(R.id.texto_titulo3);
-        descripcion3 = d.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
 
         // setText with a null value shows an empty view, so fields that were never assigned
@@ -296,8 +296,8 @@ public class MarzoFestivos extends Fragment {
 
         // With the window background transparent, only the layout's own background is drawn around
         // the content.
-        d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        d.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
     }
 

@@ -60,16 +60,16 @@ public class NoviembreFestivos extends Fragment {
 
         // The view is inflated with attachToRoot false because the fragment system attaches the
         // returned view itself.
-        View Lista_Calendario = inflater.inflate(R.layout.noviembre_festivos,container,false);
+        View view = inflater.inflate(R.layout.noviembre_festivos,container,false);
 
         // Each of these six grid cells gets the special-date background and a click listener
         // below. Moving a marked date means changing both the id here and the matching listener.
-        fecha1 = Lista_Calendario.findViewById(R.id.textPos13);
-        fecha2 = Lista_Calendario.findViewById(R.id.textPos15);
-        fecha3 = Lista_Calendario.findViewById(R.id.textPos18);
-        fecha4 = Lista_Calendario.findViewById(R.id.textPos19);
-        fecha5 = Lista_Calendario.findViewById(R.id.textPos21);
-        fecha6 = Lista_Calendario.findViewById(R.id.textPos26);
+        fecha1 = view.findViewById(R.id.textPos13);
+        fecha2 = view.findViewById(R.id.textPos15);
+        fecha3 = view.findViewById(R.id.textPos18);
+        fecha4 = view.findViewById(R.id.textPos19);
+        fecha5 = view.findViewById(R.id.textPos21);
+        fecha6 = view.findViewById(R.id.textPos26);
 
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
@@ -192,7 +192,7 @@ public class NoviembreFestivos extends Fragment {
             }
         });
 
-        return Lista_Calendario;
+        return view;
     }
 
     /**
@@ -201,21 +201,21 @@ public class NoviembreFestivos extends Fragment {
      */
     public void ActualizarFecha(View view){
 
-        Dialog noviembre_festivos = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // Android requires the no-title feature to be requested before setContentView, or it
         // throws.
-        noviembre_festivos.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        noviembre_festivos.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only succeed after setContentView, because the views live in the dialog's
         // layout and not in the fragment's.
-        fecha = noviembre_festivos.findViewById(R.id.texto_fecha);
-        titulo1 = noviembre_festivos.findViewById(R.id.texto_titulo1);
-        descripcion1 = noviembre_festivos.findViewById(R.id.texto_descripcion1);
-        titulo2 = noviembre_festivos.findViewById(R.id.texto_titulo2);
-        descripcion2 = noviembre_festivos.findViewById(R.id.texto_descripcion2);
-        titulo3 = noviembre_festivos.findViewById(R.id.texto_titulo3);
-        descripcion3 = noviembre_festivos.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 
@@ -231,8 +231,8 @@ public class NoviembreFestivos extends Fragment {
 
         // A transparent window background lets only the layout's own background show, without the
         // default dialog frame around it.
-        noviembre_festivos.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        noviembre_festivos.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     @Override

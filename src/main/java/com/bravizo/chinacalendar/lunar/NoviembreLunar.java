@@ -81,26 +81,26 @@ public class NoviembreLunar extends Fragment {
      * Shows whatever valor1 to valor3 currently hold, in a new dialog built on every call.
      */
     public void MostrarDetalles(View view){
-        Dialog window = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // This must come before setContentView, since Android rejects feature requests once
         // content is added.
-        window.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        window.setContentView(R.layout.detalle_fechas);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
 
         // These are looked up on the dialog because the ids belong to its layout, not the
         // fragment's.
-        fecha = window.findViewById(R.id.texto_fecha);
-        titulo = window.findViewById(R.id.texto_titulo);
-        descripcion = window.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);
 
         // Drops the default dialog background so only the layout's own drawing shows.
-        window.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        window.show();
+        dialog.show();
     }
 
     /**

@@ -102,7 +102,7 @@ public class AbrilFestivos extends Fragment {
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_1_1);
                     // The view here is the tapped cell, not the root view inflated by
                     // onCreateView.
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha2.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorFestivo);
                     TituloFecha1 = getString(R.string.titulo_abril_1_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_1_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha3.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorFestivo);
                     TituloFecha1 = getString(R.string.titulo_abril_1_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_1_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha4.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_abril_2_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_2_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha5.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_abril_3_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_3_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha6.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_abril_4_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_4_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha7.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_abril_5_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_5_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha8.setOnClickListener(new View.OnClickListener() {
@@ -174,7 +174,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_abril_6_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_6_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha9.setOnClickListener(new View.OnClickListener() {
@@ -184,7 +184,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_abril_7_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_7_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
             fecha10.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +194,7 @@ public class AbrilFestivos extends Fragment {
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_abril_8_1);
                     DescripcionFecha1 = getString(R.string.descirpcion_abril_8_1);
-                    AbrilFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
         }

@@ -88,7 +88,7 @@ public class AgostoFestivos extends Fragment {
                     DescripcionFecha2 = "";
                     // The view here is the tapped cell, not the root view inflated by
                     // onCreateView.
-                    AgostoFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
 
@@ -102,7 +102,7 @@ public class AgostoFestivos extends Fragment {
                     colorFecha2 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha2 = "";
                     DescripcionFecha2 = "";
-                    AgostoFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
 
@@ -116,7 +116,7 @@ public class AgostoFestivos extends Fragment {
                     colorFecha2 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha2 = "";
                     DescripcionFecha2 = "";
-                    AgostoFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
 
@@ -130,7 +130,7 @@ public class AgostoFestivos extends Fragment {
                     colorFecha2 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha2 = "";
                     DescripcionFecha2 = "";
-                    AgostoFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
 
@@ -144,7 +144,7 @@ public class AgostoFestivos extends Fragment {
                     colorFecha2 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha2 = "";
                     DescripcionFecha2 = "";
-                    AgostoFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
 
@@ -160,7 +160,7 @@ public class AgostoFestivos extends Fragment {
                     // first and second rows.
                     TituloFecha2 = getString(R.string.titulo_agosto_5_1);
                     DescripcionFecha2 = getString(R.string.descirpcion_agosto_5_1);
-                    AgostoFestivos.this.ActualizarFecha(view);
+                    ActualizarFecha(view);
                 }
             });
 

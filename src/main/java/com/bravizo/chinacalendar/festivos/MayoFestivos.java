@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -245,7 +246,7 @@ public class MayoFestivos extends Fragment {
         final Dialog dialog = new Dialog(getContext());
         // The feature must be requested before setContentView. Once content is set, the window no
         // longer accepts it.
-        dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups need setContentView to have run on this dialog first, or they return null.
